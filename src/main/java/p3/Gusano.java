@@ -27,8 +27,7 @@ public class Gusano {
     for (double t = desde; t < hasta; t += dt) {
       double x = funcion.fx(t);
       double y = funcion.fy(t);
-      Punto2D punto = new Punto2D(x, y);
-      puntos.add(punto);
+      puntos.add(new Punto2D(x, y));
       // Keeps at most longitud points; dropping the oldest makes the tail advance.
       if (puntos.size() > longitud) {
         puntos.remove(0);
